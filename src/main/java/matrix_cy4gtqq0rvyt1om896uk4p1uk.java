@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.groovy.scripts.DefaultScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -34,7 +35,11 @@ public class matrix_cy4gtqq0rvyt1om896uk4p1uk extends DefaultScript implements S
         CallSite[] __$csa = getCallSiteArray();
         // Slot 0 is bound to the name "jdbcDependency" and is dispatched against this script, with
         // the coordinate string as its single argument.
-        return __$csa[0].callCurrent(this, "org.postgresql:postgresql:42.2.2");
+        try {
+            return __$csa[0].callCurrent(this, "org.postgresql:postgresql:42.2.2");
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
