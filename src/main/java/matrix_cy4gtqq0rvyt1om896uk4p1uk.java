@@ -32,11 +32,11 @@ public class matrix_cy4gtqq0rvyt1om896uk4p1uk extends DefaultScript implements S
     }
 
     public Object run() {
-        CallSite[] __$csa = getCallSiteArray();
+        CallSite[] callSites = getCallSiteArray();
         // Slot 0 is bound to the name "jdbcDependency" and is dispatched against this script, with
         // the coordinate string as its single argument.
         try {
-            return __$csa[0].callCurrent(this, "org.postgresql:postgresql:42.2.2");
+            return callSites[0].callCurrent(this, "org.postgresql:postgresql:42.2.2");
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
@@ -59,16 +59,16 @@ public class matrix_cy4gtqq0rvyt1om896uk4p1uk extends DefaultScript implements S
         }
     }
 
-    private static void $createCallSiteArray_1(String[] arc) {
-        arc[0] = "jdbcDependency";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "jdbcDependency";
     }
 
     private static CallSiteArray $createCallSiteArray() {
         // The array size must match the highest slot index written in $createCallSiteArray_1, plus
         // one.
-        String[] arc = new String[1];
-        matrix_cy4gtqq0rvyt1om896uk4p1uk.$createCallSiteArray_1(arc);
-        return new CallSiteArray(matrix_cy4gtqq0rvyt1om896uk4p1uk.class, arc);
+        String[] names = new String[1];
+        matrix_cy4gtqq0rvyt1om896uk4p1uk.$createCallSiteArray_1(names);
+        return new CallSiteArray(matrix_cy4gtqq0rvyt1om896uk4p1uk.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {
